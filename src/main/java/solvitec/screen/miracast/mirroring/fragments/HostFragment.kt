@@ -1,0 +1,8 @@
+package solvitec.screen.miracast.mirroring.fragments
+
+/**
+ * These are bundle argument keys, private to this file.
+ */
+private const val ARG_PARAM1 = "param1"
+
+private const val ARG_PARAM2 = "param2"
