@@ -453,13 +453,18 @@ public final class R {
         public static final int browser1 = 2131361944;
         public static final int browser2 = 2131361945;
         public static final int browsers3 = 2131361951;
+        public static final int btnAudio = 2131362600;
         public static final int btnBrowserCast = 2131361952;
         public static final int btnBrowserConnect = 2131361953;
+        public static final int btnCamera = 2131362601;
         public static final int btnCast = 2131361954;
+        public static final int btnDocuments = 2131362602;
         public static final int btnLanguage = 2131361955;
+        public static final int btnPhotos = 2131362603;
         public static final int btnPlayPause = 2131361956;
         public static final int btnStartMirror = 2131361957;
         public static final int btnSubmit = 2131361958;
+        public static final int btnVideos = 2131362604;
         public static final int btn_about = 2131361959;
         public static final int btn_back_name = 2131361960;
         public static final int btn_languages = 2131361961;
@@ -472,6 +477,7 @@ public final class R {
         public static final int btn_rate = 2131361968;
         public static final int btn_screen_rotation = 2131361969;
         public static final int btn_share = 2131361970;
+        public static final int cancel = 2131362605;
         public static final int card = 2131361976;
         public static final int card_wifi = 2131361977;
         public static final int castImage = 2131361979;
@@ -559,6 +565,7 @@ public final class R {
         public static final int native_ad_view = 2131362324;
         public static final int nav_graph = 2131362326;
         public static final int nav_host_fragment_content_main = 2131362328;
+        public static final int navigationView = 2131362606;
         public static final int page_2 = 2131362369;
         public static final int page_3 = 2131362370;
         public static final int primary = 2131362389;
@@ -582,6 +589,7 @@ public final class R {
         public static final int selected_image = 2131362449;
         public static final int settingsFragment = 2131362451;
         public static final int share = 2131362452;
+        public static final int shimmerBanner = 2131362607;
         public static final int startButton = 2131362487;
         public static final int start_muted_checkbox = 2131362491;
         public static final int textView = 2131362523;

@@ -1,5 +1,6 @@
 package solvitec.screen.miracast.mirroring.fragments
 
+import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -182,9 +183,41 @@ class HomeFragment : Fragment(), BannerAd, DrawerLayout.DrawerListener {
                 },requireActivity()
             )
         }
-        onBackPressed(this) {
+        onBackPressed {
             requireActivity().finishAffinity()
         }
+        binding.btnPhotos.setOnClickListener { pick("image/*", PICK_IMAGE) }
+        binding.btnVideos.setOnClickListener { pick("video/*", PICK_VIDEO) }
+        binding.btnAudio.setOnClickListener { pick("audio/*", PICK_AUDIO) }
+        binding.btnDocuments.setOnClickListener {
+            documentPickerLauncher.launch(
+                Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*")
+            )
+        }
+        binding.btnCamera.setOnClickListener {
+            if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+                openCamera()
+            } else {
+                requestPermissions(arrayOf(Manifest.permission.CAMERA), 101)
+            }
+        }
+        binding.root.addDrawerListener(this)
+        binding.navigationView.setNavigationItemSelectedListener { item ->
+            when (item.itemId) {
+                R.id.languages -> langauageDialog.show()
+                R.id.share -> shareApp()
+                R.id.Feedback -> feedback()
+            }
+            binding.root.closeDrawers()
+            true
+        }
+        bannerAdDelegate.shimmerViews = binding.shimmerBanner
+        setUpBanner(requireActivity(), binding.benner, getString(R.string.admob_banner_id))
+    }
+
+    /** Starts the system picker for [type]; onActivityResult takes the pick by [requestCode]. */
+    private fun pick(type: String, requestCode: Int) {
+        startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).setType(type), requestCode)
     }
 
     private fun openCamera() {
