@@ -44,6 +44,13 @@ class AppStartTest {
         show(home, home.resources.getResourceEntryName(destination.id))
     }
 
+    @Test
+    fun finishedOnboardingStartsOnHome() {
+        val home = startHome()
+        assertEquals(R.id.homeFragment, home.nav.currentDestination!!.id)
+        show(home, "homeFragment")
+    }
+
     private fun show(activity: Activity, screen: String) {
         val root = activity.window.decorView
         val texts = mutableListOf<String>()
