@@ -35,7 +35,7 @@ import solvitec.screen.miracast.mirroring.fragments.ExitDailuge
 import solvitec.screen.miracast.mirroring.fragments.HomeFragment
 
 /** Serves DISPLAY_NAME and a type for content://files/NAME, standing in for the device's pickers. */
-class Files : ContentProvider() {
+class PickedFiles : ContentProvider() {
     override fun onCreate() = true
     override fun query(u: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
         MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME)).apply { addRow(arrayOf(u.lastPathSegment)) }
@@ -53,7 +53,7 @@ class HomeScreenTest {
 
     @Before
     fun start() {
-        Robolectric.setupContentProvider(Files::class.java, "files")
+        Robolectric.setupContentProvider(PickedFiles::class.java, "files")
         home = startHome()
     }
 
