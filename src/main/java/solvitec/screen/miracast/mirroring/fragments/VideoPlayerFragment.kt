@@ -56,7 +56,7 @@ class VideoPlayerFragment : Fragment() {
             }
         }
         binding.btnScreenRotation.setOnClickListener { rotate() }
-        binding.exoFullscreen.setOnClickListener { rotate() }
+        binding.videoView.setControllerOnFullScreenModeChangedListener { rotate() }
 
         val audio = requireContext().getSystemService(Context.AUDIO_SERVICE) as AudioManager
         val maxVolume = audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
