@@ -2,16 +2,12 @@ package solvitec.screen.miracast.mirroring
 
 import android.Manifest.permission.CAMERA
 import android.app.Activity
-import android.content.ContentProvider
-import android.content.ContentValues
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
-import android.database.MatrixCursor
 import android.net.Uri
 import android.provider.MediaStore
-import android.provider.OpenableColumns
 import android.view.View
 import android.widget.FrameLayout
 import androidx.core.view.GravityCompat
@@ -33,17 +29,6 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 import solvitec.screen.miracast.mirroring.fragments.ExitDailuge
 import solvitec.screen.miracast.mirroring.fragments.HomeFragment
-
-/** Serves DISPLAY_NAME and a type for content://files/NAME, standing in for the device's pickers. */
-class PickedFiles : ContentProvider() {
-    override fun onCreate() = true
-    override fun query(u: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
-        MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME)).apply { addRow(arrayOf(u.lastPathSegment)) }
-    override fun getType(u: Uri) = if (u.path!!.endsWith("pdf")) "application/pdf" else "image/png"
-    override fun insert(u: Uri, v: ContentValues?): Uri? = null
-    override fun delete(u: Uri, s: String?, a: Array<String>?) = 0
-    override fun update(u: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
-}
 
 val HomeActivity.homeFragment get() = supportFragmentManager.fragments[0].childFragmentManager.fragments[0] as HomeFragment
 

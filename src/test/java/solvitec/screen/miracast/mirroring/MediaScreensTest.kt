@@ -1,17 +1,11 @@
 package solvitec.screen.miracast.mirroring
 
 import android.app.Activity
-import android.content.ContentProvider
-import android.content.ContentValues
 import android.content.Intent
 import android.content.pm.ActivityInfo
-import android.content.pm.ProviderInfo
-import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.media.AudioManager
 import android.net.Uri
-import android.os.ParcelFileDescriptor
-import android.provider.OpenableColumns
 import android.view.KeyEvent
 import android.view.View
 import android.widget.ImageView
@@ -23,10 +17,10 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import solvitec.screen.miracast.mirroring.fragments.CastingScreenFragment
@@ -35,23 +29,14 @@ import java.io.File
 import com.google.android.exoplayer2.ui.R as ExoR
 import com.google.android.exoplayer2.ui.StyledPlayerView
 
-/** Image, audio and video picked on Home open on their screens; a content provider stands in for the picker's. */
+/** Image, audio and video picked on Home open on their screens; PickedFiles stands in for the picker's provider. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MediaScreensTest {
     private fun pick(button: Int, name: String): HomeActivity {
-        val uri = Uri.parse("content://picks/$name")
+        val uri = Uri.parse("content://files/$name")
         File(app().cacheDir, name).outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        ShadowContentResolver.registerProviderInternal("picks", object : ContentProvider() {
-            override fun onCreate() = true
-            override fun query(u: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
-                MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME)).apply { addRow(arrayOf(u.lastPathSegment)) }
-            override fun openFile(u: Uri, mode: String) = ParcelFileDescriptor.open(File(app().cacheDir, u.lastPathSegment!!), ParcelFileDescriptor.MODE_READ_ONLY)
-            override fun getType(u: Uri): String? = null
-            override fun insert(u: Uri, v: ContentValues?): Uri? = null
-            override fun delete(u: Uri, s: String?, a: Array<String>?) = 0
-            override fun update(u: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
-        }.apply { attachInfo(app(), ProviderInfo().apply { authority = "picks" }) })
+        Robolectric.setupContentProvider(PickedFiles::class.java, "files")
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app(), uri), ShadowMediaPlayer.MediaInfo(1000, 0))
         val home = startHome()
         home.requireViewById<View>(button).performClick()
@@ -90,7 +75,7 @@ class MediaScreensTest {
     fun videoPlaysPickedUriWithItsName() {
         val home = pick(R.id.btnVideos, "clip.mp4")
         val item = (home.screen() as VideoPlayerFragment).player!!.currentMediaItem!!
-        assertEquals(Uri.parse("content://picks/clip.mp4"), item.playbackProperties!!.uri)
+        assertEquals(Uri.parse("content://files/clip.mp4"), item.playbackProperties!!.uri)
         assertEquals("clip.mp4", home.text(R.id.btn_back_name))
     }
 
