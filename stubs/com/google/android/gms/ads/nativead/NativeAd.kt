@@ -15,6 +15,9 @@ class NativeAd {
     val callToAction: String = "Open"
     val icon: Image = Image(ColorDrawable(0xFFFFC107.toInt()))
 
+    /** Releases the ad; the test ad holds nothing that needs it. */
+    fun destroy() {}
+
     class Image(val drawable: Drawable)
 
     fun interface OnNativeAdLoadedListener {

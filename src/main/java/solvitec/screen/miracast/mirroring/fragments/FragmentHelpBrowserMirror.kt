@@ -89,6 +89,11 @@ class FragmentHelpBrowserMirror : Fragment() {
         }
 
     }
+    override fun onDestroyView() {
+        binding.constraintLayout2.destroyNativeAd()
+        super.onDestroyView()
+    }
+
     fun loadNativeAdd(){
 
         var nativeId = getString(R.string.admob_native_id)

@@ -99,6 +99,11 @@ class HelpScreenMirroringFragment : Fragment() {
 
 
     }
+    override fun onDestroyView() {
+        binding.constraintLayout2.destroyNativeAd()
+        super.onDestroyView()
+    }
+
     fun loadNativeAdd(){
 
         var nativeId = getString(R.string.admob_native_id)

@@ -331,15 +331,14 @@ class HomeFragment : Fragment(), BannerAd, DrawerLayout.DrawerListener {
 
     /**
      * Returns DISPLAY_NAME from the first row, or "unknown_file_name" when the provider gives no
-     * cursor. The cursor is closed before returning.
+     * cursor. The cursor is closed before returning or throwing.
      */
     private fun getFileName(uri: Uri): String {
         val cursor = requireContext().contentResolver.query(uri, null, null, null, null)
         return if (cursor != null) {
             val columnIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
             cursor.moveToFirst()
-            val fileName = cursor.getString(columnIndex)
-            cursor.close()
+            val fileName = try { cursor.getString(columnIndex) } finally { cursor.close() }
             fileName
         } else {
             "unknown_file_name"
@@ -388,6 +387,11 @@ class HomeFragment : Fragment(), BannerAd, DrawerLayout.DrawerListener {
     override fun onPause() {
         pause()
         super.onPause()
+    }
+
+    override fun onDestroyView() {
+        binding.constraintLayout2.destroyNativeAd()
+        super.onDestroyView()
     }
 
     override fun onDestroy() {

@@ -56,4 +56,9 @@ class SettingsFragment : Fragment() {
             }
         }).build().loadAd(AdRequest.Builder().build())
     }
+
+    override fun onDestroyView() {
+        binding.constraintLayout2.destroyNativeAd()
+        super.onDestroyView()
+    }
 }

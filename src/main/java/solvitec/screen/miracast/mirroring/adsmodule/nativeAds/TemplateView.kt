@@ -49,4 +49,9 @@ class TemplateView @JvmOverloads constructor(context: Context, attrs: AttributeS
         nativeAdView.iconView = icon
         nativeAdView.setNativeAd(nativeAd)
     }
+
+    /** Destroys the ad that the template shows, if any; called when its screen's view goes. */
+    fun destroyNativeAd() {
+        nativeAdView.nativeAd?.destroy()
+    }
 }

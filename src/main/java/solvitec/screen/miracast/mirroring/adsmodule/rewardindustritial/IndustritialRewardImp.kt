@@ -146,6 +146,7 @@ class IndustritialRewardImp : RewardAds {
 
             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                 rewardedInterstitialAd = null
+                loadRewardedInterstitialAd()
                 adDismissd(AdStatus.AdFailedToLoad)
             }
 

@@ -25,11 +25,16 @@ class SpashActivity : AppCompatActivity() {
         if (onBoardingFinished()) applyLanguage(saveLangauge())
         handler = Handler()
         // After 3000 ms this opens HomeActivity and finishes the splash, so Back does not return
-        // here.
+        // here; a splash destroyed before then opens nothing.
         handler!!.postDelayed({
             startActivity(Intent(this@SpashActivity, HomeActivity::class.java))
             finish()
         }, 3000)
+    }
+
+    override fun onDestroy() {
+        handler?.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     private fun saveLangauge(): String {
