@@ -17,6 +17,8 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.math.min
 import kotlin.math.pow
 
+private const val MAIN_ACTIVITY_TAG = "MainActivity"
+
 /**
  * Holds at most one loaded rewarded interstitial and reports each outcome to the caller as an
  * AdStatus.
@@ -63,14 +65,14 @@ class IndustritialRewardImp : RewardAds {
                         // Consecutive failures get at most MAX_RETRY_ATTEMPTS retries; the count
                         // resets only in onAdLoaded.
                         retryLoadingAdWithBackoff()
-                        Log.d("MainActivity", "onAdFailedToLoad: ${adError.message}")
+                        Log.d(MAIN_ACTIVITY_TAG, "onAdFailedToLoad: ${adError.message}")
                         isLoadingAds = false
                         rewardedInterstitialAd = null
                     }
 
                     override fun onAdLoaded(rewardedAd: RewardedInterstitialAd) {
                         super.onAdLoaded(rewardedAd)
-                        Log.d("MainActivity", "Ad was loaded.")
+                        Log.d(MAIN_ACTIVITY_TAG, "Ad was loaded.")
                         rewardedInterstitialAd = rewardedAd
                         isLoadingAds = false
                         resetRetryAttempts()
@@ -93,7 +95,7 @@ class IndustritialRewardImp : RewardAds {
         adDialogFragment.setAdDialogInteractionListener(object :
             AdDialogFragment.AdDialogInteractionListener {
             override fun onShowAd() {
-                Log.d("MainActivity", "The rewarded interstitial ad is starting.")
+                Log.d(MAIN_ACTIVITY_TAG, "The rewarded interstitial ad is starting.")
                 // Runs once the user accepts the dialog; each outcome is passed on unchanged.
                 showRewardedVideo { adStatus ->
                     when (adStatus) {
@@ -116,8 +118,7 @@ class IndustritialRewardImp : RewardAds {
                 adDismissd(AdStatus.UserSkippedAds)
             }
         })
-        // Same string as AD_DIALOG_TAG.
-        adDialogFragment.show(manager, "AdDialogFragment")
+        adDialogFragment.show(manager, AD_DIALOG_TAG)
     }
 
 
@@ -128,7 +129,7 @@ class IndustritialRewardImp : RewardAds {
         // With no loaded ad, the caller gets AdFailedToLoad at once and nothing is shown.
         if (rewardedInterstitialAd == null) {
             adDismissd(AdStatus.AdFailedToLoad)
-            Log.d("MainActivity", "The rewarded interstitial ad wasn't ready yet.")
+            Log.d(MAIN_ACTIVITY_TAG, "The rewarded interstitial ad wasn't ready yet.")
             return
         }
         rewardedInterstitialAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
@@ -151,7 +152,7 @@ class IndustritialRewardImp : RewardAds {
             }
 
             override fun onAdShowedFullScreenContent() {
-                Log.d("MainActivity", "Ad showed fullscreen content.")
+                Log.d(MAIN_ACTIVITY_TAG, "Ad showed fullscreen content.")
             }
         }
 

@@ -1,5 +1,3 @@
-@file:JvmName("AdDialogFragmentKt")
-
 package solvitec.screen.miracast.mirroring.adsmodule.rewardindustritial
 
 import android.os.Bundle
@@ -13,7 +11,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import solvitec.screen.miracast.mirroring.R
 
-private const val AD_DIALOG_TAG = "AdDialogFragment"
+internal const val AD_DIALOG_TAG = "AdDialogFragment"
 /**
  * 5000 ms is five seconds; GAME_COUNTER_TIME has no unit in its name.
  */
