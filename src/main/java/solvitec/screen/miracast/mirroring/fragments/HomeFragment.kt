@@ -33,7 +33,6 @@ import solvitec.screen.miracast.mirroring.R
 import solvitec.screen.miracast.mirroring.adapters.dialogs.LanguageDialog
 import solvitec.screen.miracast.mirroring.adsmodule.bannerad.BannerAd
 import solvitec.screen.miracast.mirroring.adsmodule.bannerad.BannerAdImplementation
-import solvitec.screen.miracast.mirroring.adsmodule.nativeAds.NativeTemplateStyle
 import solvitec.screen.miracast.mirroring.databinding.DialoglanguageBinding
 import solvitec.screen.miracast.mirroring.databinding.FragmentHomeBinding
 import solvitec.screen.miracast.mirroring.util.onBackPressed
@@ -60,8 +59,7 @@ class HomeFragment : Fragment(), BannerAd, DrawerLayout.DrawerListener {
         documentPickerLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                 if (result.resultCode == Activity.RESULT_OK) {
-                    val data: Intent? = result.data
-                    data?.data?.let { uri ->
+                    result.data?.data?.let { uri ->
                         selectedDocumentUri = uri
                         // getType returns null for an unknown type, and then the document is not
                         // opened.
@@ -266,14 +264,11 @@ class HomeFragment : Fragment(), BannerAd, DrawerLayout.DrawerListener {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         try {
-            // The branches use the literal codes 1 to 3, which equal PICK_IMAGE, PICK_AUDIO and
-            // PICK_VIDEO. Cases 1 and 3 also compare against those fields.
             when (requestCode) {
-                1 -> {
-                    if (requestCode == PICK_IMAGE && resultCode == Activity.RESULT_OK) {
+                PICK_IMAGE -> {
+                    if (resultCode == Activity.RESULT_OK) {
                         data?.data?.let { selectedImageUri ->
-                            val uri: Uri? = selectedImageUri
-                            CapturedBitmapManager.setUri(uri)
+                            CapturedBitmapManager.setUri(selectedImageUri)
                             CapturedBitmapManager.setImage(true)
                             CapturedBitmapManager.setImageName(getFileName(selectedImageUri))
                             app.showInterstitial(
@@ -289,10 +284,9 @@ class HomeFragment : Fragment(), BannerAd, DrawerLayout.DrawerListener {
                 // The audio result is stored in the video URI slot and the image-name slot, and
                 // the image flag keeps its previous value. data.data!! throws when the picker
                 // returns no URI, and the catch below handles it.
-                2 -> {
+                PICK_AUDIO -> {
                     if (resultCode == Activity.RESULT_OK && data != null) {
-                        val selectedResId = data.data
-                        CapturedBitmapManager.setVideoUri(selectedResId)
+                        CapturedBitmapManager.setVideoUri(data.data)
                         CapturedBitmapManager.setImageName(getFileName(data.data!!))
                         app.showInterstitial(
                             {
@@ -303,12 +297,10 @@ class HomeFragment : Fragment(), BannerAd, DrawerLayout.DrawerListener {
                     }
                 }
 
-                3 -> {
-                    if (requestCode == PICK_VIDEO && resultCode == Activity.RESULT_OK) {
+                PICK_VIDEO -> {
+                    if (resultCode == Activity.RESULT_OK) {
                         data?.data?.let { selectedVideoUri ->
-                            val videoUri: Uri? = selectedVideoUri // Assign to a local variable
-
-                            CapturedBitmapManager.setVideoUri(videoUri)
+                            CapturedBitmapManager.setVideoUri(selectedVideoUri)
                             CapturedBitmapManager.setImage(false)
                             CapturedBitmapManager.setVideoName(getFileName(selectedVideoUri))
 
@@ -338,8 +330,7 @@ class HomeFragment : Fragment(), BannerAd, DrawerLayout.DrawerListener {
         return if (cursor != null) {
             val columnIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
             cursor.moveToFirst()
-            val fileName = try { cursor.getString(columnIndex) } finally { cursor.close() }
-            fileName
+            try { cursor.getString(columnIndex) } finally { cursor.close() }
         } else {
             "unknown_file_name"
         }
@@ -426,8 +417,6 @@ class HomeFragment : Fragment(), BannerAd, DrawerLayout.DrawerListener {
             getString(R.string.admob_native_id)
         )
             .forNativeAd { nativeAd ->
-                val styles = NativeTemplateStyle.Builder()
-                    .build()
                 binding.constraintLayout2.setNativeAd(nativeAd)
             }
             .withAdListener(object : AdListener() {
