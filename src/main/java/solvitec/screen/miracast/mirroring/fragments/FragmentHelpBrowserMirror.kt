@@ -79,8 +79,7 @@ class FragmentHelpBrowserMirror : Fragment() {
             if (connectivityManager?.activeNetworkInfo?.isConnectedOrConnecting == true) {
                 // MainActivity starts only from the interstitial callback, never directly.
                 app.showInterstitial({
-                    val i2ChooseScreen = Intent(requireContext(), MainActivity::class.java)
-                    startActivity(i2ChooseScreen)
+                    startActivity(Intent(requireContext(), MainActivity::class.java))
                 },requireActivity())
             } else {
                 Toast.makeText(requireContext(), "Please check your internet connection and try again.", Toast.LENGTH_LONG).show()
@@ -96,10 +95,9 @@ class FragmentHelpBrowserMirror : Fragment() {
 
     fun loadNativeAdd(){
 
-        var nativeId = getString(R.string.admob_native_id)
         val builder = AdLoader.Builder(
             requireContext(),
-            nativeId
+            getString(R.string.admob_native_id)
         ).forNativeAd { nativeAd ->
             val styles =
                 NativeTemplateStyle.Builder().build()

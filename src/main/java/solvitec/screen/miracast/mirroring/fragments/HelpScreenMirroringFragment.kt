@@ -79,8 +79,7 @@ class HelpScreenMirroringFragment : Fragment() {
                     try {
                         // This is the system cast settings action. Devices with no activity for it
                         // throw when starting it, which the catch turns into a toast.
-                        val i2ChooseScreen = Intent("android.settings.CAST_SETTINGS")
-                        startActivity(i2ChooseScreen)
+                        startActivity(Intent("android.settings.CAST_SETTINGS"))
                     } catch (e: Exception) {
                         Toast.makeText(
                             requireContext(),
@@ -106,10 +105,9 @@ class HelpScreenMirroringFragment : Fragment() {
 
     fun loadNativeAdd(){
 
-        var nativeId = getString(R.string.admob_native_id)
         val builder = AdLoader.Builder(
             requireContext(),
-            nativeId
+            getString(R.string.admob_native_id)
         ).forNativeAd { nativeAd ->
             val styles =
                 NativeTemplateStyle.Builder().build()

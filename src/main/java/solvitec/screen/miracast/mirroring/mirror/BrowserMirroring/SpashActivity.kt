@@ -22,7 +22,7 @@ class SpashActivity : AppCompatActivity() {
         )
         // The stored language is applied only once onboarding is finished; until then the device
         // locale stays in effect.
-        if (onBoardingFinished()) applyLanguage(saveLangauge())
+        if (onBoardingFinished()) applyLanguage(savedLanguage())
         handler = Handler()
         // After 3000 ms this opens HomeActivity and finishes the splash, so Back does not return
         // here; a splash destroyed before then opens nothing.
@@ -37,7 +37,7 @@ class SpashActivity : AppCompatActivity() {
         super.onDestroy()
     }
 
-    private fun saveLangauge(): String {
+    private fun savedLanguage(): String {
         val prefs = getSharedPreferences("language", MODE_PRIVATE)
         // Falls back to "en" when no language has been stored.
         return prefs.getString("selectedLanguage", "en")!!
